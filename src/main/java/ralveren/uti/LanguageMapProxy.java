@@ -65,7 +65,7 @@ public class LanguageMapProxy extends ClientLanguage {
         // Check sublanguage code.
         if (subLang == null) {
             // subLang stays null here, so the check below keeps the map at en_us alone.
-            Logger.warn("subLanguage is invalid(" + Config.getInstance().subLanguage + "). subLanguage is set to"
+            Logger.warn("subLanguage is invalid(" + Config.getInstance().subLanguage + "). subLanguage is set to "
                     + DEFAULT_LANGUAGE_CODE + ".");
             subLangCode = DEFAULT_LANGUAGE_CODE;
         }

@@ -27,7 +27,7 @@ public class TranslatableContentsHelper {
     public static boolean getChgLang(TranslatableContents tContents) {
         boolean flag = false;
         try {
-            flag = (boolean) Reflection.getField(tContents, "chgLang");
+            flag = (boolean) Reflection.getPrivateField(tContents, "chgLang");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class Logger {
     public static void debug(Object... args) {
         // Debug output is skipped entirely unless debugLog is set. A null argument is appended as
         // "null".
-        if(!Config.debugLog) return;
+        if(!Config.getInstance().debugLog) return;
 
         StringBuilder mes = new StringBuilder();
         for(Object obj : args) {
@@ -76,7 +76,7 @@ public class Logger {
     }
 
     public static void addChatMsg(String str) {
-        if(!Config.debugLog) return;
+        if(!Config.getInstance().debugLog) return;
 
         // The GUI does not exist early in startup, so messages sent then appear only in the log.
         if(mc == null || mc.gui == null) return;

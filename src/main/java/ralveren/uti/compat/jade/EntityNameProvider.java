@@ -81,7 +81,7 @@ public enum EntityNameProvider implements IEntityComponentProvider  {
                 tooltip.remove(JadeIds.CORE_OBJECT_NAME);
                 Component subName = TranslatableContentsHelper.deepCopyTranslatable(itemName, true);
                 ((MutableComponent) subName).setStyle(coreObjName.getStyle());
-                tooltip.add(0, IWailaConfig.get().formatting().registryName(itemName.getString()));
+                tooltip.add(0, IWailaConfig.get().formatting().registryName(subName.getString()));
 
             }
         }
