@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Language: the current map of translation keys to text. */
+/* Stand-in for Minecraft's Language: the current map of translation keys to text (empty until the first reload). */
 package net.minecraft.locale;
 
 import java.util.List;
@@ -6,28 +6,8 @@ import java.util.List;
 import net.minecraft.network.chat.FormattedText;
 import net.minecraft.util.FormattedCharSequence;
 
-public abstract class Language {
-    private static volatile Language instance = new Language() {
-        @Override
-        public String getOrDefault(String key, String defaultValue) {
-            return defaultValue;
-        }
-
-        @Override
-        public boolean has(String key) {
-            return false;
-        }
-
-        @Override
-        public boolean isDefaultRightToLeft() {
-            return false;
-        }
-
-        @Override
-        public FormattedCharSequence getVisualOrder(FormattedText text) {
-            return text::getString;
-        }
-    };
+public class Language {
+    private static volatile Language instance = new Language();
 
     public static Language getInstance() {
         return instance;
@@ -41,13 +21,21 @@ public abstract class Language {
         return getOrDefault(key, key);
     }
 
-    public abstract String getOrDefault(String key, String defaultValue);
+    public String getOrDefault(String key, String defaultValue) {
+        return defaultValue;
+    }
 
-    public abstract boolean has(String key);
+    public boolean has(String key) {
+        return false;
+    }
 
-    public abstract boolean isDefaultRightToLeft();
+    public boolean isDefaultRightToLeft() {
+        return false;
+    }
 
-    public abstract FormattedCharSequence getVisualOrder(FormattedText text);
+    public FormattedCharSequence getVisualOrder(FormattedText text) {
+        return text::getString;
+    }
 
     public List<FormattedCharSequence> getVisualOrder(List<FormattedText> texts) {
         return texts.stream().map(this::getVisualOrder).toList();

@@ -19,9 +19,6 @@ import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 
 public final class MixinAgent {
-    /** Set while Mixin works on a class: the classes it loads meanwhile are its own, left as they are. */
-    private static final ThreadLocal<Boolean> TRANSFORMING = ThreadLocal.withInitial(() -> false);
-
     private MixinAgent() {
     }
 
@@ -43,8 +40,7 @@ public final class MixinAgent {
             @Override
             public byte[] transform(ClassLoader loader, String className, Class<?> redefined,
                                     ProtectionDomain domain, byte[] bytes) {
-                if (loader == null || className == null || redefined != null || TRANSFORMING.get()) return null;
-                TRANSFORMING.set(true);
+                if (loader == null || className == null || redefined != null) return null;
                 try {
                     String name = className.replace('/', '.');
                     byte[] transformed = AgentMixinService.transformer().transformClassBytes(name, name, bytes);
@@ -53,8 +49,6 @@ public final class MixinAgent {
                     // The JVM drops what a transformer throws; say it, or a failed mixin goes unseen.
                     t.printStackTrace();
                     return null;
-                } finally {
-                    TRANSFORMING.set(false);
                 }
             }
         });

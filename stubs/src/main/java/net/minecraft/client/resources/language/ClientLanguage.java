@@ -13,9 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.locale.Language;
-import net.minecraft.network.chat.FormattedText;
 import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.util.FormattedCharSequence;
 
 public class ClientLanguage extends Language {
     private static final TypeToken<Map<String, String>> LANG_FILE = new TypeToken<>() {};
@@ -56,10 +54,5 @@ public class ClientLanguage extends Language {
     @Override
     public boolean isDefaultRightToLeft() {
         return defaultRightToLeft;
-    }
-
-    @Override
-    public FormattedCharSequence getVisualOrder(FormattedText text) {
-        return text::getString;
     }
 }
