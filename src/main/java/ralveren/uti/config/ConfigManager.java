@@ -32,9 +32,10 @@ public class ConfigManager {
 
         if (configFile.exists()) {
             try {
-                BufferedReader bufReader = new BufferedReader(new FileReader(configFile));
-                Config loadedConfig = gson.fromJson(bufReader, Config.class);
-                bufReader.close();
+                Config loadedConfig;
+                try (BufferedReader bufReader = new BufferedReader(new FileReader(configFile))) {
+                    loadedConfig = gson.fromJson(bufReader, Config.class);
+                }
 
                 // An empty file makes Gson return null, and the current Config instance is then
                 // left as it is.
