@@ -48,7 +48,7 @@ public class TranslatableContentsHelper {
                 }
                 setChgLangToTextCompo((Component) formatArgs[i], chgLang);
             }
-            setChgLang((TranslatableContents) tContents, chgLang);
+            setChgLang(tContents, chgLang);
         }
 
         List<Component> curSiblings = component.getSiblings();
