@@ -53,8 +53,8 @@ public class TranslatableContentsHelper {
 
         List<Component> curSiblings = component.getSiblings();
 
-        for (Component iFormattedText : curSiblings) {
-            setChgLangToTextCompo(iFormattedText, chgLang);
+        for (Component sibling : curSiblings) {
+            setChgLangToTextCompo(sibling, chgLang);
 
         }
     }
@@ -67,19 +67,19 @@ public class TranslatableContentsHelper {
         MutableComponent copy = null;
 
         if (component.getContents() instanceof TranslatableContents) {
-            TranslatableContents tComponent = (TranslatableContents) component.getContents();
-            Object[] formatArgs = tComponent.getArgs();
-            Object[] formattedArgs = new Object[formatArgs.length];
+            TranslatableContents tContents = (TranslatableContents) component.getContents();
+            Object[] formatArgs = tContents.getArgs();
+            Object[] copiedArgs = new Object[formatArgs.length];
 
             for (int i = 0; i < formatArgs.length; i++) {
                 if (formatArgs[i] instanceof Component) {
-                    formattedArgs[i] = deepCopyTranslatable((Component) formatArgs[i]);
+                    copiedArgs[i] = deepCopyTranslatable((Component) formatArgs[i]);
                 } else {
-                    formattedArgs[i] = formatArgs[i];
+                    copiedArgs[i] = formatArgs[i];
                 }
             }
 
-            copy = Component.translatable(tComponent.getKey(), formattedArgs);
+            copy = Component.translatable(tContents.getKey(), copiedArgs);
         } else {
             copy = component.plainCopy();
         }
@@ -104,8 +104,8 @@ public class TranslatableContentsHelper {
     /**
      * Works on a copy, so the flag never changes the caller's component.
      */
-    public static Component deepCopyTranslatable(Component iFormattedText, boolean chgLang) {
-        Component newComponent = deepCopyTranslatable(iFormattedText);
+    public static Component deepCopyTranslatable(Component component, boolean chgLang) {
+        Component newComponent = deepCopyTranslatable(component);
         setChgLangToTextCompo(newComponent, chgLang);
         return newComponent;
     }
