@@ -18,11 +18,7 @@ import snownee.jade.api.config.IWailaConfig;
 public enum BlockNameProvider implements IBlockComponentProvider {
     INSTANCE;
 
-    static final Identifier UTI_OBJECT_NAME_TAG;
-
-    static {
-        UTI_OBJECT_NAME_TAG = Identifier.fromNamespaceAndPath("uti", "block_name");
-    }
+    static final Identifier UTI_OBJECT_NAME_TAG = Identifier.fromNamespaceAndPath("uti", "block_name");
 
     @Override
     public void appendTooltip(ITooltip tooltip, BlockAccessor accessor, IPluginConfig config) {

@@ -21,11 +21,7 @@ import snownee.jade.api.config.IWailaConfig;
 public enum EntityNameProvider implements IEntityComponentProvider  {
     INSTANCE;
 
-    static final Identifier UTI_ENTITY_NAME_TAG;
-
-    static {
-        UTI_ENTITY_NAME_TAG = Identifier.fromNamespaceAndPath("uti", "entity_name");
-    }
+    static final Identifier UTI_ENTITY_NAME_TAG = Identifier.fromNamespaceAndPath("uti", "entity_name");
 
     @Override
     public void appendTooltip(ITooltip tooltip, EntityAccessor entityAccessor, IPluginConfig iPluginConfig) {
