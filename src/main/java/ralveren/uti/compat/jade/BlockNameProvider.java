@@ -49,14 +49,13 @@ public enum BlockNameProvider implements IBlockComponentProvider {
         if (newLine.getContents() instanceof TranslatableContents) {
             // With replaceItemNames the inserted line uses the original map, otherwise the
             // sublanguage. It shows the language the main line does not.
-            TranslatableContentsHelper.setChgLangToTextCompo(newLine, (Config.getInstance().replaceItemNames ? false : true));
+            TranslatableContentsHelper.setChgLangToTextCompo(newLine, !Config.getInstance().replaceItemNames);
         }
         String secondName = newLine.getString();
 
         // Skipped when the main name already starts with this text, e.g. both resolve identically,
         // or when the tooltip is empty.
         if (!(firstName.startsWith(secondName)) && tooltip.size() >= 1) {
-            IWailaConfig wailaConfig = IWailaConfig.get();
             int insRow;
 
             // Row 0 puts the line above the main name, row 1 below it.
@@ -65,7 +64,7 @@ public enum BlockNameProvider implements IBlockComponentProvider {
             } else {
                 insRow = (Config.getInstance().subLangOn1stLine ? 0 : 1);
             }
-            tooltip.add(insRow, wailaConfig.formatting().registryName(newLine.getString()));
+            tooltip.add(insRow, IWailaConfig.get().formatting().registryName(newLine.getString()));
         }
     }
 
